@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import org.cocos2dx.lanlavel.baidu.lanlavel;
+import org.cocos2dx.lib.Cocos2dxHandler;
 
 // Handles Jni between C++ and Java
 public class DMXJniHelper {
@@ -253,9 +254,9 @@ public class DMXJniHelper {
 		// mHandler.
 		Message msg = mHandler.obtainMessage();
 		msg.what = 1; //normal dialog;
-		DialogMessage dm = new DialogMessage();
-		dm.title = title;
-		dm.msg = text;
+		Cocos2dxHandler.DialogMessage dm = new Cocos2dxHandler.DialogMessage();
+		dm.titile = title;
+		dm.message = text;
 		msg.obj = dm;
 		msg.sendToTarget();
 	}
