@@ -54,7 +54,7 @@ public class UpdateManager {
 		MOBILE,
 	}
 
-	public static int m_UpdateStep = UPDATE_STEP_CHECKING;
+	public static volatile int m_UpdateStep = UPDATE_STEP_CHECKING;
 	public static String mAbsolutePath = null;
 	// Resource version saved by the last finished update; null before any.
 	public static String m_curVersionString = null;
@@ -243,6 +243,7 @@ public class UpdateManager {
 		mCancelUpdate = false;
 		mDownloadCount = 0;
 		mProgress = null;
+		mDownloadDialog = null;
 		mDownloadFile = new File(mAbsolutePath, mDownloadUrl.substring(mDownloadUrl.lastIndexOf('/') + 1));
 		new Thread(new Runnable() {
 			public void run() {

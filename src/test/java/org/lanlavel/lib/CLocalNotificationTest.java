@@ -43,12 +43,9 @@ public class CLocalNotificationTest extends GameTest {
 		assertEquals(new ComponentName(activity, AlarmReceiver.class), scheduled.getComponent());
 		assertEquals("体力已满", scheduled.getStringExtra("notifistr"));
 
-		ShadowAlarmManager.setAutoSchedule(true);
-		try {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-		} finally {
-			ShadowAlarmManager.setAutoSchedule(false);
-		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+		alarms().fireAlarm(alarm);
+		idle();
 		Notification n = shadowOf(notifications()).getNotification(7);
 		assertEquals(activity.getString(R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE));
 		assertEquals("体力已满", n.extras.getString(Notification.EXTRA_TEXT));

@@ -18,11 +18,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.lanlavel.lib.BaseFun;
@@ -78,7 +76,10 @@ public class LanlavelTest extends GameTest {
 		send(16, null);
 		AlertDialog again = exitDialog();
 		showNotification();
-		assertTrue(endsProcess(() -> again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
+		assertTrue(endsProcess(() -> {
+			again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			idle();
+		}));
 		assertEquals(0, shadowOf(notifications()).size());
 	}
 
