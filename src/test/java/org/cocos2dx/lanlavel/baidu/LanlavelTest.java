@@ -19,6 +19,8 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import com.duoku.platform.DkPlatform;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -73,6 +75,7 @@ public class LanlavelTest extends GameTest {
 		idle();
 		assertFalse(dialog.isShowing());
 
+		send(22, null);
 		send(16, null);
 		AlertDialog again = exitDialog();
 		showNotification();
@@ -81,6 +84,7 @@ public class LanlavelTest extends GameTest {
 			idle();
 		}));
 		assertEquals(0, shadowOf(notifications()).size());
+		assertNull(DkPlatform.getSettings());
 	}
 
 	@Test
