@@ -73,6 +73,14 @@ public class UpdateManager {
 	private volatile ProgressBar mProgress;
 	private volatile int mDownloadCount;
 	private volatile boolean mCancelUpdate;
+	// soft_common_exit ends the game.
+	private final DialogInterface.OnClickListener mExitGame = new DialogInterface.OnClickListener() {
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+			System.exit(0);
+		}
+	};
 
 	public UpdateManager(Context context, Handler handler)
 	{
@@ -159,13 +167,7 @@ public class UpdateManager {
 				checkUpdateReal();
 			}
 		});
-		builder.setNegativeButton(R.string.soft_common_exit, new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				dialog.dismiss();
-				System.exit(0);
-			}
-		});
+		builder.setNegativeButton(R.string.soft_common_exit, mExitGame);
 		builder.create().show();
 	}
 
@@ -191,13 +193,7 @@ public class UpdateManager {
 		});
 		if (type == UpdateType.FORCE)
 		{
-			builder.setNegativeButton(R.string.soft_common_exit, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					dialog.dismiss();
-					System.exit(0);
-				}
-			});
+			builder.setNegativeButton(R.string.soft_common_exit, mExitGame);
 		}
 		else
 		{
