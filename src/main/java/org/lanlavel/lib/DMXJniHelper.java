@@ -288,10 +288,12 @@ public class DMXJniHelper {
 	}
 
 	/**
-	 * dirName is relative to the external storage root. mkdirs also creates missing parents, and
-	 * its result is not checked.
+	 * dirName is relative to the external storage root. Does nothing when there is no card.
+	 * mkdirs also creates missing parents, and its result is not checked.
 	 */
 	public static void  SetDirInSDCard(String dirName){		
+		if (GetSDPath() == null)
+			return;
 		String newPath =  GetSDPathStr()+"/" + dirName;
 		File newPathFile = new File(newPath);
 		if(!newPathFile.exists())
@@ -591,7 +593,7 @@ public class DMXJniHelper {
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}
-		m.update(inputStr.getBytes(), 0, inputStr.length());
+		m.update(inputStr.getBytes());
 		byte[] pMd5Data = m.digest();
 		
 		String szMd5Str = new String();
