@@ -129,7 +129,7 @@ public class ShareTools
 		weibo.removeAccount();  
 		Bundle bd = new Bundle();
 		bd.putString("FunName", "SetBindSinaWeibo"); // 要调用的函数名
-		bd.putInt("FunType", 2); // 2个参数个数
+		bd.putInt("FunType", DMXJniHelper.CF_BS_V); // 2个参数个数
 		bd.putBoolean("bp1", false);
 		bd.putString("sp2", "");
 		BaseFun.SendMsgToMainHandler(26, bd);
@@ -148,7 +148,7 @@ public class ShareTools
 		{
 			Bundle bd = new Bundle();
 			bd.putString("FunName", "SetBindSinaWeibo");
-			bd.putInt("FunType", 2);
+			bd.putInt("FunType", DMXJniHelper.CF_BS_V);
 			bd.putBoolean("bp1", true);
 			bd.putString("sp2", nickname);
 			BaseFun.SendMsgToMainHandler(26, bd);
@@ -168,7 +168,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", "SetBindSinaWeibo");
-				bd.putInt("FunType", 2);
+				bd.putInt("FunType", DMXJniHelper.CF_BS_V);
 				bd.putBoolean("bp1", false);
 				bd.putString("sp2", "");
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -180,7 +180,7 @@ public class ShareTools
 				String nickname = weibo.getDb().getUserName(); // 获取昵称
 				Bundle bd = new Bundle();
 				bd.putString("FunName", "SetBindSinaWeibo");
-				bd.putInt("FunType", 2);
+				bd.putInt("FunType", DMXJniHelper.CF_BS_V);
 				bd.putBoolean("bp1", true);
 				bd.putString("sp2", nickname);
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -191,7 +191,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", "SetBindSinaWeibo");
-				bd.putInt("FunType", 2);
+				bd.putInt("FunType", DMXJniHelper.CF_BS_V);
 				bd.putBoolean("bp1", false);
 				bd.putString("sp2", "");
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -262,7 +262,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", mContext.getString(
 						R.string.weibosharedfailed));
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -273,7 +273,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", sucCallBackName);
-				bd.putInt("FunType", 1);
+				bd.putInt("FunType", DMXJniHelper.CF_S_V);
 				BaseFun.SendMsgToMainHandler(26, bd);
 			}
 
@@ -281,7 +281,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", "cancel");
 				BaseFun.SendMsgToMainHandler(26, bd);
 			}
@@ -320,7 +320,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", mContext.getString(
 						R.string.wxsharedfailed));
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -332,7 +332,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", sucCallBackName);
-				bd.putInt("FunType", 1);
+				bd.putInt("FunType", DMXJniHelper.CF_S_V);
 				BaseFun.SendMsgToMainHandler(26, bd);
 				Log.d("dmx", "[dmx] wx onComplete");
 			}
@@ -341,7 +341,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", "cancel");
 				BaseFun.SendMsgToMainHandler(26, bd);
 			}
@@ -385,7 +385,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", mContext.getString(
 						R.string.wxsharedfailed));
 				BaseFun.SendMsgToMainHandler(26, bd);
@@ -397,7 +397,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", sucCallBackName);
-				bd.putInt("FunType", 1);
+				bd.putInt("FunType", DMXJniHelper.CF_S_V);
 				BaseFun.SendMsgToMainHandler(26, bd);
 				Log.d("dmx", "[dmx] wxfriends onError");
 			}
@@ -406,7 +406,7 @@ public class ShareTools
 			{
 				Bundle bd = new Bundle();
 				bd.putString("FunName", failedCallBackName);
-				bd.putInt("FunType", 3);
+				bd.putInt("FunType", DMXJniHelper.CF_SS_V);
 				bd.putString("par1", "cancel");
 				BaseFun.SendMsgToMainHandler(26, bd);
 			}

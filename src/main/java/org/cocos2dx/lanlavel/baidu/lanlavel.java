@@ -322,13 +322,13 @@ public class lanlavel extends Cocos2dxActivity{
     		public void run() {
     			int funtype = bundle.getInt("FunType");
     			switch (funtype) {
-    			case 1:
+    			case DMXJniHelper.CF_S_V:
     			{
     				String funName = bundle.getString("FunName");
     				DMXJniHelper.CallLuaFunction(funName);
     				break;
     			}
-    			case 2:
+    			case DMXJniHelper.CF_BS_V:
     			{
     				String funName = bundle.getString("FunName");
     				boolean p1 = bundle.getBoolean("bp1");
@@ -336,14 +336,14 @@ public class lanlavel extends Cocos2dxActivity{
     				DMXJniHelper.CallLuaFunctionTwoPar(funName, p1, p2);
     				break;
     			}
-    			case 3:
+    			case DMXJniHelper.CF_SS_V:
     			{
     				String funName = bundle.getString("FunName");
     				String par = bundle.getString("par1");
     				DMXJniHelper.CallLuaFunctionOnePar(funName,par);
     				break;
     			}
-    			case 4:
+    			case DMXJniHelper.CF_SSS_V:
     			{				
     				String funName = bundle.getString("FunName");
     				String par1 = bundle.getString("par1");
