@@ -71,8 +71,7 @@ public class CLocalNotification {
 				calendar.set(Calendar.SECOND, second);
 				AlarmManager am;
 				am = (AlarmManager) mcontext.getSystemService(Context.ALARM_SERVICE);
-				//24*60*60*1000
-				am.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 86400000, sender);       
+				am.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, sender);       
 			}
 			else{
 				Log.d("dmx", "[dmx] Set alarm failed, because the format of time's string is fault.");
