@@ -11,7 +11,6 @@ import com.duoku.platform.DkPlatform;
 import com.duoku.platform.DkPlatformSettings;
 import com.duoku.platform.IDKSDKCallBack;
 
-import org.cocos2dx.lanlavel.baidu.lanlavel;
 import org.lanlavel.lib.CGameConfig;
 import org.lanlavel.lib.CKeyValue;
 import org.lanlavel.lib.DMXJniHelper;
@@ -201,8 +200,7 @@ public class CCommonPlatform extends CCommonPlatformBase {
 	 */
 	public void CallLuaFun(final String FunName, final String str)
 	{
-		lanlavel d = (lanlavel) this.mdmx;
-		d.runOnGLThread(new Runnable()
+		mdmx.runOnGLThread(new Runnable()
 		{
 			@Override
 			public void run()
@@ -214,8 +212,7 @@ public class CCommonPlatform extends CCommonPlatformBase {
 
 	public void CallLuaFun_2(final String uid, final String userName, final String sessionid)
 	{
-		lanlavel d = (lanlavel) this.mdmx;
-		d.runOnGLThread(new Runnable()
+		mdmx.runOnGLThread(new Runnable()
 		{
 			@Override
 			public void run()
