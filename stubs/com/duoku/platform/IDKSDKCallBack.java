@@ -5,5 +5,5 @@ package com.duoku.platform;
  * not rebuilt here): the SDK answers each request with one JSON text.
  */
 public interface IDKSDKCallBack {
-	void onResponse(String paramString);
+	void onResponse(String response);
 }

@@ -160,14 +160,14 @@ public class CCommonPlatform extends CCommonPlatformBase {
 		DkPlatform.setDKSuspendWindowCallBack(new IDKSDKCallBack()
 		{
 			@Override
-			public void onResponse(String paramString)
+			public void onResponse(String response)
 			{
 				// Stays 0 when the response is not JSON or has no state_code, so nothing happens.
 				// Only 2005 logs the game out.
 				int _stateCode = 0;
 				try
 				{
-					JSONObject jsonObject = new JSONObject(paramString);
+					JSONObject jsonObject = new JSONObject(response);
 					_stateCode = jsonObject.getInt("state_code");
 				}
 				catch (Exception e)
@@ -227,14 +227,14 @@ public class CCommonPlatform extends CCommonPlatformBase {
 		DkPlatform.login(new IDKSDKCallBack()
 		{
 			@Override
-			public void onResponse(String paramString)
+			public void onResponse(String response)
 			{
 				// If state_code parses but a later field fails, the user fields keep their values
 				// from an earlier response.
 				int _loginState = 0; // 登录状态值（此值表征是否成功，不代表token意义）
 				try
 				{
-					JSONObject jsonObject = new JSONObject(paramString);
+					JSONObject jsonObject = new JSONObject(response);
 					_loginState = jsonObject.getInt("state_code");
 
 					_userId = jsonObject.getString("user_id");
@@ -312,7 +312,7 @@ public class CCommonPlatform extends CCommonPlatformBase {
 		DkPlatform.pay(new IDKSDKCallBack()
 		{
 			@Override
-			public void onResponse(String paramString)
+			public void onResponse(String response)
 			{
 				// Loading is stopped on every pay response, whatever its result.
 				DMXJniHelper.StopLoading_OnGL();
@@ -321,7 +321,7 @@ public class CCommonPlatform extends CCommonPlatformBase {
 				int resultCode = 0;
 				try
 				{
-					JSONObject jsonObject = new JSONObject(paramString);
+					JSONObject jsonObject = new JSONObject(response);
 					resultCode = jsonObject.getInt("state_code");
 					resultDesc = jsonObject.getString("resultDesc");
 

@@ -395,16 +395,16 @@ public class lanlavel extends Cocos2dxActivity{
     }
 
     @Override
-    public boolean onKeyDown(int paramInt,KeyEvent paramKeyEvent)
+    public boolean onKeyDown(int keyCode,KeyEvent event)
     {
     	boolean bRet = false;
-    	switch (paramInt)
+    	switch (keyCode)
     	{
     	   case KeyEvent.KEYCODE_BACK:
     	   {
     		   // Only the first event of a held back key opens the exit dialog; repeats go to the
     		   // base class.
-    		   if(paramKeyEvent.getRepeatCount() == 0)
+    		   if(event.getRepeatCount() == 0)
     		   {
     	           dialog();
     	           bRet = true;
@@ -417,7 +417,7 @@ public class lanlavel extends Cocos2dxActivity{
     	}
     	// Keys not handled here fall through to the base activity.
     	if(!bRet)
-    		bRet = super.onKeyDown(paramInt, paramKeyEvent);
+    		bRet = super.onKeyDown(keyCode, event);
     	return bRet;
     }
 
