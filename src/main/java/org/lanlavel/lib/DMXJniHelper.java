@@ -403,8 +403,7 @@ public class DMXJniHelper {
 	}
 	
 	public static long GetTotalMemory(){
-		long m = Runtime.getRuntime().totalMemory();;
-		return m;
+		return Runtime.getRuntime().totalMemory();
 	};
 	
 	/**
