@@ -10,9 +10,9 @@ import android.graphics.drawable.StateListDrawable;
  */
 public final class d {
 
-	private static final int NORMAL_COLOR = -787971;
+	private static final int NORMAL_COLOR = 0xfff3f9fd;
 
-	private static final int PRESSED_COLOR = -12607521;
+	private static final int PRESSED_COLOR = 0xff3f9fdf;
 
 	private static final float RADIUS = 10f;
 

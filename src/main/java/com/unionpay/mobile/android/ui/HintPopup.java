@@ -93,7 +93,7 @@ public final class HintPopup {
 	// Builds the popup content: a scrollable hint text with a close icon on the right
 	View createContentView(int iconId) {
 		RelativeLayout layout = new RelativeLayout(context);
-		layout.setBackgroundColor(-503584328);
+		layout.setBackgroundColor(0xe1fbe9b8);
 		layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 		Drawable drawable = com.unionpay.mobile.android.resource.c.a(context).a(iconId);

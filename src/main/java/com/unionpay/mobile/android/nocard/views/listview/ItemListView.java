@@ -118,14 +118,14 @@ public final class ItemListView extends LinearLayout {
 			    normalDrawable = com.unionpay.mobile.android.utils.d.a(true);
 			    pressedDrawable = com.unionpay.mobile.android.utils.d.a(false);
 			} else if (i == 0) {
-				normalDrawable = com.unionpay.mobile.android.utils.d.b(-787971,3);
-				pressedDrawable = com.unionpay.mobile.android.utils.d.b(-12607521, 3);
+				normalDrawable = com.unionpay.mobile.android.utils.d.b(0xfff3f9fd,3);
+				pressedDrawable = com.unionpay.mobile.android.utils.d.b(0xff3f9fdf, 3);
 			} else if (i == count-1) {
-				normalDrawable = com.unionpay.mobile.android.utils.d.b(-787971,12);
-				pressedDrawable = com.unionpay.mobile.android.utils.d.b(-12607521,12);
+				normalDrawable = com.unionpay.mobile.android.utils.d.b(0xfff3f9fd,12);
+				pressedDrawable = com.unionpay.mobile.android.utils.d.b(0xff3f9fdf,12);
 			} else {
-				normalDrawable = com.unionpay.mobile.android.utils.d.b(-787971,0);
-				pressedDrawable = com.unionpay.mobile.android.utils.d.b(-12607521,0);				
+				normalDrawable = com.unionpay.mobile.android.utils.d.b(0xfff3f9fd,0);
+				pressedDrawable = com.unionpay.mobile.android.utils.d.b(0xff3f9fdf,0);				
 			}
 
 			// Normal and pressed backgrounds are combined into a single drawable for the row.
