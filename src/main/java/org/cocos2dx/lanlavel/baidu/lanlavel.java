@@ -247,7 +247,7 @@ public class lanlavel extends Cocos2dxActivity{
     	
     	super.onCreate(savedInstanceState);
     	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        com.lotuseed.android.LotuseedGA.init(this);
+        LotuseedGA.init(this);
         // Resource directory cleanup runs only when the update manager reports it is needed.
         if(manager.CheckIfNeedDeleteResDir(this)){
         	manager.deleteResourceDir();
